@@ -1,0 +1,107 @@
+package my.belrarix.shreekrishnanationalschool;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.Locale;
+
+/**
+ * Bird screen: same pattern as the animal screen, with count ranging 1..29 over my_colours.
+ */
+public class birds extends AppCompatActivity {
+    TextToSpeech t1;
+    private ViewFlipper viewFlipper;
+    private int count = 1;
+    /**
+     * 30 entries, slot 0 a placeholder; the wrap value 29 below must equal the last index and the
+     * flipper's page count.
+     */
+    private String[] my_colours ={"zero","Canary","Crow","CucKoo","Dove","Duck",
+            "Eagle","Hen","Hoopoe","Humming Bird","King Fisher","Kite","Mynah",
+            "Nightingale","Ostrich","Owl","Parrot","Peacock","Pigeon","Puffin",
+            "Quail","Robin","Sarus Crane","Sparrow","Stork","Swan","Turkey","Vulture","Wagtail",
+            "Wood Pecker"};
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_birds);
+
+
+        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+
+        // Speech is unavailable until this asynchronous init reports success.
+        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if(status != TextToSpeech.ERROR) {
+                    t1.setLanguage(Locale.UK);
+                }
+            }
+        });
+
+    }
+
+    public void previousView(View view) {
+        viewFlipper.setInAnimation(this, android.R.anim.slide_in_left);
+        viewFlipper.setOutAnimation(this, android.R.anim.slide_out_right);
+        viewFlipper.showPrevious();
+
+        // Wraps from the first bird to the last, matching the flipper's own wrap.
+        if (count<= 1 ){
+            count = 29;
+            String toSpeak = my_colours[29];
+            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+        }else{
+            count = count - 1;
+            String toSpeak = my_colours[count];
+            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+        }
+
+    }
+
+    public void nextView(View view) {
+        viewFlipper.setInAnimation(this, R.anim.slide_in_right);
+        viewFlipper.setOutAnimation(this, R.anim.slide_out_left);
+        viewFlipper.showNext();
+
+        // Wraps from the last bird back to the first.
+        if (count>= 29 ){
+            count = 1;
+            String toSpeak = my_colours[1];
+            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+        }else {
+            count = count + 1;
+            String toSpeak = my_colours[count];
+            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+        }
+    }
+    public void homebutton (View v){
+        Intent int1 = new Intent(getApplicationContext(),Main2Activity.class);
+        startActivity(int1);
+    }
+    public void backbutton2 (View v){
+        Intent int1 = new Intent(getApplicationContext(),Main2Activity.class);
+        startActivity(int1);
+    }
+    public void exitbutton (View v){
+
+        finishAffinity();
+    }
+    /**
+     * Releases the engine on pause; it is only built in onCreate, so speech stops working after a
+     * resume.
+     */
+    public void onPause(){
+        if(t1 !=null){
+            t1.stop();
+            t1.shutdown();
+        }
+        super.onPause();
+    }
+}

@@ -100,14 +100,14 @@ public class animal extends AppCompatActivity {
         finishAffinity();
     }
     /**
-     * The engine is shut down on every pause and not recreated on resume, so after returning to
-     * this screen speech stays silent.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
-    public void onPause(){
+    public void onDestroy(){
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

@@ -94,14 +94,14 @@ public class birds extends AppCompatActivity {
         finishAffinity();
     }
     /**
-     * Releases the engine on pause; it is only built in onCreate, so speech stops working after a
-     * resume.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
-    public void onPause(){
+    public void onDestroy(){
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

@@ -94,13 +94,14 @@ public class bodyparts extends AppCompatActivity {
         finishAffinity();
     }
     /**
-     * Shutdown on pause is not undone on resume, so later taps play no speech.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
-    public void onPause(){
+    public void onDestroy(){
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

@@ -92,13 +92,14 @@ public class colours extends AppCompatActivity {
         finishAffinity();
     }
     /**
-     * Releases the engine on pause; without recreation on resume, speech is silent afterwards.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
-    public void onPause(){
+    public void onDestroy(){
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

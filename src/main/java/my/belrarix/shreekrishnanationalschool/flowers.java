@@ -97,14 +97,14 @@ public class flowers extends AppCompatActivity {
         finishAffinity();
     }
     /**
-     * Engine is shut down here and only built in onCreate, so speech stops after leaving and
-     * returning.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
-    public void onPause(){
+    public void onDestroy(){
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

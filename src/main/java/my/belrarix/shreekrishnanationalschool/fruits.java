@@ -101,13 +101,14 @@ public class fruits extends AppCompatActivity {
         finishAffinity();
     }
     /**
-     * Shutdown on pause is not reversed on resume, so later navigation is silent.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
-    public void onPause(){
+    public void onDestroy(){
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

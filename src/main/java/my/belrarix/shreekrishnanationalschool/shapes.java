@@ -104,16 +104,16 @@ TextToSpeech t1;
     }
 
     /**
-     * Stops and shuts down the engine on every pause; the engine is only created in onCreate, so
-     * after returning from another screen speak() has no live engine.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
     @Override
-    public void onPause()
+    public void onDestroy()
     {
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 }

@@ -111,17 +111,17 @@ TextToSpeech t1;
     }
 
     /**
-     * The engine is shut down on every pause but only built in onCreate, so after a resume speak()
-     * has no working engine.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
     @Override
-    public void onPause()
+    public void onDestroy()
     {
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 
 }

@@ -112,17 +112,17 @@ TextToSpeech t1;
 
 
     /**
-     * The engine is released on every pause but created only in onCreate, so it stays unusable
-     * after the activity resumes.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
     @Override
-    public void onPause()
+    public void onDestroy()
     {
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 
 }

@@ -108,17 +108,17 @@ TextToSpeech t1;
     }
 
     /**
-     * Stops and shuts down speech on every pause; since the engine is built only in onCreate,
-     * speaking after a resume has no engine.
+     * Releases the engine only when the screen goes away: it is built once, in onCreate, so it
+     * must outlive a pause.
      */
     @Override
-    public void onPause()
+    public void onDestroy()
     {
         if(t1 !=null){
             t1.stop();
             t1.shutdown();
         }
-        super.onPause();
+        super.onDestroy();
     }
 
 }

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The ten screens that speak each page's name: each step speaks the page it shows, and both ends wrap. */
@@ -47,6 +49,14 @@ public class NameScreensTest {
         step(activity, "Next", 0);
         assertEquals(toasts ? Launcher.page(activity) : null, ShadowToast.getTextOfLatestToast());
         step(activity, "Next", 1);
+    }
+
+    @Test
+    public void speechOutlivesPauseAndResume() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        controller.pause().stop().restart().start().resume();
+        step(controller.get(), "Next", 1);
+        assertFalse(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
     }
 
     private void step(Activity activity, String word, int page) {

@@ -138,4 +138,13 @@ public class alphabat extends AppCompatActivity {
         // Closes this activity and every one below it in the same task.
         finishAffinity();
     }
+
+    /**
+     * Frees the clips and the native pool when the screen goes away; the pool is built once, in
+     * onCreate.
+     */
+    public void onDestroy(){
+        soundPool.release();
+        super.onDestroy();
+    }
 }

@@ -156,6 +156,15 @@ public class number extends AppCompatActivity {
 
     }
 
+    /**
+     * Frees the clips and the native pool when the screen goes away; the pool is built once, in
+     * onCreate.
+     */
+    public void onDestroy(){
+        soundPool.release();
+        super.onDestroy();
+    }
+
 
 
 

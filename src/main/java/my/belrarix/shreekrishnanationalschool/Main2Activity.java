@@ -21,13 +21,13 @@ public class Main2Activity extends AppCompatActivity {
     public void numbers(View view) {
         // Starts the numbers screen; every method below follows the same pattern with its own
         // target class.
-        Intent int1 = new Intent(getApplicationContext(), number.class);
-        startActivity(int1);
+        Intent intent = new Intent(getApplicationContext(), number.class);
+        startActivity(intent);
     }
 
     public void alphabats(View view) {
-        Intent int2 = new Intent(getApplicationContext(), alphabat.class);
-        startActivity(int2);
+        Intent intent = new Intent(getApplicationContext(), alphabat.class);
+        startActivity(intent);
     }
 
     public void animals(View view) {
@@ -36,53 +36,47 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     public void birds(View view) {
-        // The fully qualified name is needed because the local variable "birds" shadows the class
-        // name of the same spelling.
-        Intent birds = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.birds.class);
-        startActivity(birds);
+        Intent intent = new Intent(getApplicationContext(), birds.class);
+        startActivity(intent);
     }
 
     public void shapes(View view) {
-        Intent shapes = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.shapes.class);
-        startActivity(shapes);
+        Intent intent = new Intent(getApplicationContext(), shapes.class);
+        startActivity(intent);
     }
 
     public void colours(View view) {
-        // Qualified for the same reason as above, since each method's name matches its target
-        // class.
-        Intent shapes = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.colours.class);
-        startActivity(shapes);
+        Intent intent = new Intent(getApplicationContext(), colours.class);
+        startActivity(intent);
     }
 
     public void fruits(View view) {
-        Intent fruits = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.fruits.class);
-        startActivity(fruits);
+        Intent intent = new Intent(getApplicationContext(), fruits.class);
+        startActivity(intent);
     }
 
     public void vegetables(View view) {
-        Intent fruits = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.vegetables.class);
-        startActivity(fruits);
+        Intent intent = new Intent(getApplicationContext(), vegetables.class);
+        startActivity(intent);
     }
 
     public void flowers(View view) {
-        Intent fruits = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.flowers.class);
-        startActivity(fruits);
+        Intent intent = new Intent(getApplicationContext(), flowers.class);
+        startActivity(intent);
     }
 
     public void bodyparts(View view) {
-        Intent fruits = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.bodyparts.class);
-        startActivity(fruits);
+        Intent intent = new Intent(getApplicationContext(), bodyparts.class);
+        startActivity(intent);
     }
 
     public void vehicals(View view) {
-        Intent fruits = new Intent(getApplicationContext(), my.belrarix.shreekrishnanationalschool.vehicals.class);
-        startActivity(fruits);
+        Intent intent = new Intent(getApplicationContext(), vehicals.class);
+        startActivity(intent);
     }
 
     public void stationary(View view) {
-        // Unqualified here because the local is named "fruits", so "stationary" still resolves to
-        // the class.
-        Intent fruits = new Intent(getApplicationContext(), stationary.class);
-        startActivity(fruits);
+        Intent intent = new Intent(getApplicationContext(), stationary.class);
+        startActivity(intent);
     }
 }

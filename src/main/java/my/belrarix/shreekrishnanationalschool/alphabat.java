@@ -126,12 +126,12 @@ public class alphabat extends AppCompatActivity {
     }
     public void homebutton (View v){
         // Starts a new menu instance rather than finishing, so repeated use stacks activities.
-        Intent int1 = new Intent(getApplicationContext(),Main2Activity.class);
-        startActivity(int1);
+        Intent intent = new Intent(getApplicationContext(),Main2Activity.class);
+        startActivity(intent);
     }
     public void backbutton2 (View v){
-        Intent int1 = new Intent(getApplicationContext(),Main2Activity.class);
-        startActivity(int1);
+        Intent intent = new Intent(getApplicationContext(),Main2Activity.class);
+        startActivity(intent);
     }
     public void exitbutton (View v){
 

@@ -82,12 +82,12 @@ public class birds extends AppCompatActivity {
         }
     }
     public void homebutton (View v){
-        Intent int1 = new Intent(getApplicationContext(),Main2Activity.class);
-        startActivity(int1);
+        Intent intent = new Intent(getApplicationContext(),Main2Activity.class);
+        startActivity(intent);
     }
     public void backbutton2 (View v){
-        Intent int1 = new Intent(getApplicationContext(),Main2Activity.class);
-        startActivity(int1);
+        Intent intent = new Intent(getApplicationContext(),Main2Activity.class);
+        startActivity(intent);
     }
     public void exitbutton (View v){
 

@@ -15,7 +15,7 @@ import java.util.Locale;
  * with the flipper's pages.
  */
 public class animal extends AppCompatActivity {
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     private int count = 1;
     /**
@@ -37,13 +37,13 @@ public class animal extends AppCompatActivity {
         viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
 
         // Engine starts asynchronously; speak calls before onInit succeeds produce no sound.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 // The language is set only when initialisation did not fail; otherwise the engine
                 // default stays.
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }
             }
         });
@@ -60,11 +60,11 @@ public class animal extends AppCompatActivity {
             count = 35;
             String toSpeak = my_colours[35];
             // QUEUE_FLUSH drops any name still being spoken so only the current one is heard.
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -78,11 +78,11 @@ public class animal extends AppCompatActivity {
         if (count>= 35 ){
             count = 1;
             String toSpeak = my_colours[1];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -104,9 +104,9 @@ public class animal extends AppCompatActivity {
      * must outlive a pause.
      */
     public void onDestroy(){
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

@@ -14,7 +14,7 @@ import java.util.Locale;
  * Bird screen: same pattern as the animal screen, with count ranging 1..29 over my_colours.
  */
 public class birds extends AppCompatActivity {
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     private int count = 1;
     /**
@@ -36,11 +36,11 @@ public class birds extends AppCompatActivity {
         viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
 
         // Speech is unavailable until this asynchronous init reports success.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }
             }
         });
@@ -56,11 +56,11 @@ public class birds extends AppCompatActivity {
         if (count<= 1 ){
             count = 29;
             String toSpeak = my_colours[29];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -74,11 +74,11 @@ public class birds extends AppCompatActivity {
         if (count>= 29 ){
             count = 1;
             String toSpeak = my_colours[1];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
     public void homebutton (View v){
@@ -98,9 +98,9 @@ public class birds extends AppCompatActivity {
      * must outlive a pause.
      */
     public void onDestroy(){
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

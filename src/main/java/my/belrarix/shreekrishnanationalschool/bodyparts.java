@@ -14,7 +14,7 @@ import java.util.Locale;
  * Body-part screen: count ranges 1..28 and indexes my_colours in step with the flipper.
  */
 public class bodyparts extends AppCompatActivity {
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     private int count = 1;
     /**
@@ -34,11 +34,11 @@ public class bodyparts extends AppCompatActivity {
         viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
 
         // Asynchronous engine setup; early speak calls are lost.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }
             }
         });
@@ -54,11 +54,11 @@ public class bodyparts extends AppCompatActivity {
         if (count<= 1 ){
             count = 28;
             String toSpeak = my_colours[28];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -72,11 +72,11 @@ public class bodyparts extends AppCompatActivity {
         if (count>= 28 ){
             count = 1;
             String toSpeak = my_colours[1];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -98,9 +98,9 @@ public class bodyparts extends AppCompatActivity {
      * must outlive a pause.
      */
     public void onDestroy(){
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

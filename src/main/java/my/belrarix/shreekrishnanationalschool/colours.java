@@ -14,7 +14,7 @@ import java.util.Locale;
  * Colour screen: count ranges 1..10 and indexes my_colours in step with the flipper.
  */
 public class colours extends AppCompatActivity {
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     private int count = 1;
     /**
@@ -32,11 +32,11 @@ public class colours extends AppCompatActivity {
         viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
 
         // Speech becomes available only after this asynchronous init succeeds.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }
             }
         });
@@ -53,11 +53,11 @@ public class colours extends AppCompatActivity {
             count = 10;
             String toSpeak = my_colours[10];
             // QUEUE_FLUSH replaces any colour still being spoken.
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -71,11 +71,11 @@ public class colours extends AppCompatActivity {
         if (count>= 10 ){
             count = 1;
             String toSpeak = my_colours[1];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -96,9 +96,9 @@ public class colours extends AppCompatActivity {
      * must outlive a pause.
      */
     public void onDestroy(){
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

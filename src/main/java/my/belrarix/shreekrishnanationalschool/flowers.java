@@ -14,7 +14,7 @@ import java.util.Locale;
  * Flower screen: count ranges 1..35 and indexes my_colours in step with the flipper.
  */
 public class flowers extends AppCompatActivity {
-    TextToSpeech t1;
+    TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     private int count = 1;
     /**
@@ -39,11 +39,11 @@ public class flowers extends AppCompatActivity {
         viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
 
         // Asynchronous init; speak calls before success produce nothing.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }
             }
         });
@@ -59,11 +59,11 @@ public class flowers extends AppCompatActivity {
         if (count<= 1 ){
             count = 35;
             String toSpeak = my_colours[35];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
     }
@@ -77,11 +77,11 @@ public class flowers extends AppCompatActivity {
         if (count>= 35 ){
             count = 1;
             String toSpeak = my_colours[1];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
     }
     public void homebutton (View v){
@@ -101,9 +101,9 @@ public class flowers extends AppCompatActivity {
      * must outlive a pause.
      */
     public void onDestroy(){
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

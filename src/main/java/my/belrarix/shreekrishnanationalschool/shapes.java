@@ -14,7 +14,7 @@ import java.util.Locale;
  * Activity that steps through shape pages and speaks each shape's name with TextToSpeech.
  */
 public class shapes extends AppCompatActivity {
-TextToSpeech t1;
+TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     /**
      * Kept in 1..15 so it always indexes a name; index 0 of the array is a placeholder never
@@ -31,11 +31,11 @@ TextToSpeech t1;
         viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
         // Engine setup is asynchronous; the language is set only once onInit reports success, so
         // speak() before then may produce nothing.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }            }
         });
 
@@ -56,11 +56,11 @@ TextToSpeech t1;
             // spoken name tracks the page.
             count = 15;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
     }
@@ -77,11 +77,11 @@ TextToSpeech t1;
             if (count >= 15) {
                 count = 1;
                 String toSpeak = my_colours[1];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
                 String toSpeak = my_colours[count];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         }
@@ -110,9 +110,9 @@ TextToSpeech t1;
     @Override
     public void onDestroy()
     {
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

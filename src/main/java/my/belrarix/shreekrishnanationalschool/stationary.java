@@ -14,7 +14,7 @@ import java.util.Locale;
  * Activity that steps through stationery pages and speaks each item's name with TextToSpeech.
  */
 public class stationary extends AppCompatActivity {
-TextToSpeech t1;
+TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     /**
      * Kept in 1..30; index 0 of the array is a placeholder, so 30 names follow it.
@@ -32,11 +32,11 @@ TextToSpeech t1;
         viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
         // Initialisation is asynchronous; the UK locale is applied only when onInit reports
         // success, and speaking before that may be silent.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }            }
         });
 
@@ -58,11 +58,11 @@ TextToSpeech t1;
             // limits here and in nextView.
             count = 30;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
     }
@@ -80,11 +80,11 @@ TextToSpeech t1;
             if (count >= 30) {
                 count = 1;
                 String toSpeak = my_colours[1];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
                 String toSpeak = my_colours[count];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         }
@@ -117,9 +117,9 @@ TextToSpeech t1;
     @Override
     public void onDestroy()
     {
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

@@ -14,7 +14,7 @@ import java.util.Locale;
  * Activity that steps through vegetable pages and speaks each vegetable's name with TextToSpeech.
  */
 public class vegetables extends AppCompatActivity {
-TextToSpeech t1;
+TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     /**
      * Kept in 1..36; index 0 is a placeholder and the 36 names follow it.
@@ -32,11 +32,11 @@ TextToSpeech t1;
         viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
         // Setup completes asynchronously; the UK locale is set only after a successful onInit, so
         // a tap before that may be silent.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }            }
         });
 
@@ -57,11 +57,11 @@ TextToSpeech t1;
             // and pictures drift apart.
             count = 36;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
     }
@@ -79,11 +79,11 @@ TextToSpeech t1;
             if (count >= 36) {
                 count = 1;
                 String toSpeak = my_colours[1];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
                 String toSpeak = my_colours[count];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         }
@@ -118,9 +118,9 @@ TextToSpeech t1;
     @Override
     public void onDestroy()
     {
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

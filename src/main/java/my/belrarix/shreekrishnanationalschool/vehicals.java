@@ -14,7 +14,7 @@ import java.util.Locale;
  * Activity that steps through vehicle pages and speaks each vehicle's name with TextToSpeech.
  */
 public class vehicals extends AppCompatActivity {
-TextToSpeech t1;
+TextToSpeech textToSpeech;
     private ViewFlipper viewFlipper;
     /**
      * Kept in 1..24; index 0 of the array is a placeholder and is never spoken.
@@ -31,11 +31,11 @@ TextToSpeech t1;
         viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
         // Initialisation is asynchronous; the locale is applied only once onInit reports success,
         // so early taps may produce no speech.
-        t1=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+        textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
                 if(status != TextToSpeech.ERROR) {
-                    t1.setLanguage(Locale.UK);
+                    textToSpeech.setLanguage(Locale.UK);
                 }            }
         });
 
@@ -56,11 +56,11 @@ TextToSpeech t1;
             // the limit in nextView.
             count = 24;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
             String toSpeak = my_colours[count];
-            t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+            textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
     }
@@ -78,11 +78,11 @@ TextToSpeech t1;
             if (count >= 24) {
                 count = 1;
                 String toSpeak = my_colours[1];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
                 String toSpeak = my_colours[count];
-                t1.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
+                textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }
         }
@@ -114,9 +114,9 @@ TextToSpeech t1;
     @Override
     public void onDestroy()
     {
-        if(t1 !=null){
-            t1.stop();
-            t1.shutdown();
+        if(textToSpeech !=null){
+            textToSpeech.stop();
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 
 /**
- * Animal screen: count (1..35) indexes my_colours, whose slot 0 is a placeholder so names line up
+ * Animal screen: count (1..35) indexes my_animals, whose slot 0 is a placeholder so names line up
  * with the flipper's pages.
  */
 public class animal extends AppCompatActivity {
@@ -22,7 +22,7 @@ public class animal extends AppCompatActivity {
      * 36 entries; the wrap bound 35 in both navigation methods must equal the last index here and
      * the page count of the flipper.
      */
-    public String my_colours[] ={"zero","Bear","Baboon","Buffalo","Camel","Cat",
+    public String my_animals[] ={"zero","Bear","Baboon","Buffalo","Camel","Cat",
             "Cheetah","Chimpanzee","Cow","Deer","Dinosaurs",
             "Dog","Dragon","Elephant","Fox","Giraffe","Goat","Gorilla","Hippopotamus",
             "Horse","Kangaroo","Lion","Monkey","Panda","Panther",
@@ -58,12 +58,12 @@ public class animal extends AppCompatActivity {
         // Wraps from the first animal to the last, matching showPrevious wrapping.
         if (count<= 1 ){
             count = 35;
-            String toSpeak = my_colours[35];
+            String toSpeak = my_animals[35];
             // QUEUE_FLUSH drops any name still being spoken so only the current one is heard.
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_animals[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
@@ -77,11 +77,11 @@ public class animal extends AppCompatActivity {
         // Wraps from the last animal back to the first.
         if (count>= 35 ){
             count = 1;
-            String toSpeak = my_colours[1];
+            String toSpeak = my_animals[1];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_animals[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 
 /**
- * Bird screen: same pattern as the animal screen, with count ranging 1..29 over my_colours.
+ * Bird screen: same pattern as the animal screen, with count ranging 1..29 over my_birds.
  */
 public class birds extends AppCompatActivity {
     TextToSpeech textToSpeech;
@@ -21,7 +21,7 @@ public class birds extends AppCompatActivity {
      * 30 entries, slot 0 a placeholder; the wrap value 29 below must equal the last index and the
      * flipper's page count.
      */
-    private String[] my_colours ={"zero","Canary","Crow","CucKoo","Dove","Duck",
+    private String[] my_birds ={"zero","Canary","Crow","CucKoo","Dove","Duck",
             "Eagle","Hen","Hoopoe","Humming Bird","King Fisher","Kite","Mynah",
             "Nightingale","Ostrich","Owl","Parrot","Peacock","Pigeon","Puffin",
             "Quail","Robin","Sarus Crane","Sparrow","Stork","Swan","Turkey","Vulture","Wagtail",
@@ -55,11 +55,11 @@ public class birds extends AppCompatActivity {
         // Wraps from the first bird to the last, matching the flipper's own wrap.
         if (count<= 1 ){
             count = 29;
-            String toSpeak = my_colours[29];
+            String toSpeak = my_birds[29];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_birds[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
@@ -73,11 +73,11 @@ public class birds extends AppCompatActivity {
         // Wraps from the last bird back to the first.
         if (count>= 29 ){
             count = 1;
-            String toSpeak = my_colours[1];
+            String toSpeak = my_birds[1];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_birds[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
     }

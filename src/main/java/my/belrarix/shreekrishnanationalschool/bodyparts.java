@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 
 /**
- * Body-part screen: count ranges 1..28 and indexes my_colours in step with the flipper.
+ * Body-part screen: count ranges 1..28 and indexes my_bodyparts in step with the flipper.
  */
 public class bodyparts extends AppCompatActivity {
     TextToSpeech textToSpeech;
@@ -20,7 +20,7 @@ public class bodyparts extends AppCompatActivity {
     /**
      * 29 entries with a placeholder at 0; the bound 28 used below must match the last index.
      */
-    private String my_colours[] ={"zero","Abdomen","Ankle","Arm","Chest","Chin",
+    private String my_bodyparts[] ={"zero","Abdomen","Ankle","Arm","Chest","Chin",
             "Ear","Elbow","Eyes","Fingers","Foot","Forearm",
             "Forehead","hair","Hand","Head","Hips","Knee","Leg",
             "Lips","Nails","Neck","Nose","Shoulders",
@@ -53,11 +53,11 @@ public class bodyparts extends AppCompatActivity {
         // Wraps from the first part to the last, matching showPrevious.
         if (count<= 1 ){
             count = 28;
-            String toSpeak = my_colours[28];
+            String toSpeak = my_bodyparts[28];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_bodyparts[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
@@ -71,11 +71,11 @@ public class bodyparts extends AppCompatActivity {
         // Wraps from the last part back to the first, matching showNext.
         if (count>= 28 ){
             count = 1;
-            String toSpeak = my_colours[1];
+            String toSpeak = my_bodyparts[1];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_bodyparts[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 
 /**
- * Flower screen: count ranges 1..35 and indexes my_colours in step with the flipper.
+ * Flower screen: count ranges 1..35 and indexes my_flowers in step with the flipper.
  */
 public class flowers extends AppCompatActivity {
     TextToSpeech textToSpeech;
@@ -21,7 +21,7 @@ public class flowers extends AppCompatActivity {
      * 36 entries with a placeholder at 0; the bound 35 used below must equal the last index and
      * the page count.
      */
-    private String[] my_colours ={"zero","Anemone","Anthurium","Aster","Bleeding Heart",
+    private String[] my_flowers ={"zero","Anemone","Anthurium","Aster","Bleeding Heart",
             "Bougainvillea","Butter Cup","Calla Lily","Camellia","Chrysanthemum",
             "Crocus","Cyclamen","Daffodil","Dahlia","Daisy","Forget Me Not",
             "Gazania","Gladiolus","Hibiscus","Gerbera",
@@ -58,11 +58,11 @@ public class flowers extends AppCompatActivity {
         // Wraps from the first flower to the last, matching showPrevious.
         if (count<= 1 ){
             count = 35;
-            String toSpeak = my_colours[35];
+            String toSpeak = my_flowers[35];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_flowers[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
@@ -76,11 +76,11 @@ public class flowers extends AppCompatActivity {
         // Wraps from the last flower back to the first, matching showNext.
         if (count>= 35 ){
             count = 1;
-            String toSpeak = my_colours[1];
+            String toSpeak = my_flowers[1];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_flowers[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
     }

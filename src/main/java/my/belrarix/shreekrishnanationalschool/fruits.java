@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Locale;
 
 /**
- * Fruit screen: count ranges 1..34 and indexes my_colours in step with the flipper; forward moves
+ * Fruit screen: count ranges 1..34 and indexes my_fruits in step with the flipper; forward moves
  * also show the name as a toast.
  */
 public class fruits extends AppCompatActivity {
@@ -23,7 +23,7 @@ public class fruits extends AppCompatActivity {
      * 35 entries with a placeholder at 0; the wrap value 34 must equal the last index and the
      * flipper's page count.
      */
-    private String[] my_colours ={"zero","Apple","Apricot","Avocado","Banana","Blueberry",
+    private String[] my_fruits ={"zero","Apple","Apricot","Avocado","Banana","Blueberry",
             "Carambola","Cherry","Chickoo","Coconut","Dates","Dragon Fruit","Fig",
             "Grapes","Guava","Blackcurrant","Kiwi","Lichies",
             "Mango","Melon","Mullberry","Orange","Papaya","Peach","Pear",
@@ -57,11 +57,11 @@ public class fruits extends AppCompatActivity {
         // Wraps from the first fruit to the last; backward moves speak only, with no toast.
         if (count<= 1 ){
             count = 34;
-            String toSpeak = my_colours[34];
+            String toSpeak = my_fruits[34];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else{
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_fruits[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }
 
@@ -75,14 +75,14 @@ public class fruits extends AppCompatActivity {
         // Wraps from the last fruit back to the first.
         if (count>= 34 ){
             count = 1;
-            String toSpeak = my_colours[1];
+            String toSpeak = my_fruits[1];
 
             // LENGTH_LONG toasts queue up, so quick tapping shows names lagging behind the page.
             Toast.makeText(getApplicationContext(),toSpeak,Toast.LENGTH_LONG).show();
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         }else {
             count = count + 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_fruits[count];
 
             Toast.makeText(getApplicationContext(),toSpeak,Toast.LENGTH_LONG).show();
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);

@@ -21,7 +21,7 @@ TextToSpeech textToSpeech;
      * spoken.
      */
     private int count = 1;
-   private String[] my_colours = {"zero", "Rectangle", "Square", "Triangle", "Circle", "Oval", "Right Triangle", "Parallelogram", "Pentagon", "Hexagon", "Star", "Arrow",
+   private String[] my_shapes = {"zero", "Rectangle", "Square", "Triangle", "Circle", "Oval", "Right Triangle", "Parallelogram", "Pentagon", "Hexagon", "Star", "Arrow",
            "Cube", "Cylinder", "Heart", "Cross"};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,11 +55,11 @@ TextToSpeech textToSpeech;
             // 15 is the last index of the array; it must match the number of flipper pages so the
             // spoken name tracks the page.
             count = 15;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_shapes[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_shapes[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
@@ -76,11 +76,11 @@ TextToSpeech textToSpeech;
             viewFlipper.showNext();
             if (count >= 15) {
                 count = 1;
-                String toSpeak = my_colours[1];
+                String toSpeak = my_shapes[1];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
-                String toSpeak = my_colours[count];
+                String toSpeak = my_shapes[count];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }

@@ -20,7 +20,7 @@ TextToSpeech textToSpeech;
      * Kept in 1..30; index 0 of the array is a placeholder, so 30 names follow it.
      */
     private int count = 1;
-    private String[] my_colours = {"zero", "Cello Tape", "Bag", "Ball Pen", "Calculator", "Compass", "Divider", "Diary", "Eraser", "Folder", "Gel Pen",
+    private String[] my_stationery = {"zero", "Cello Tape", "Bag", "Ball Pen", "Calculator", "Compass", "Divider", "Diary", "Eraser", "Folder", "Gel Pen",
             "Glue", "Highlighter Pen", "Ink Pen", "Long Notebook", "Sticky Note", "Note Pin", "Paper Clip", "Paper Weight", "Pencil Colour", "Pencil",
             "Pocket Diary", "Protractor", "Paper Punching Machine", "Rubber Band", "Scale Ruler", "Scissors", "Sharpner", "Water Colour Brush",
             "Water Colour", "Wax Crayons" };
@@ -57,11 +57,11 @@ TextToSpeech textToSpeech;
             // 30 is the array's last index; adding or removing names or pages means changing both
             // limits here and in nextView.
             count = 30;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_stationery[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_stationery[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
@@ -79,11 +79,11 @@ TextToSpeech textToSpeech;
             viewFlipper.showNext();
             if (count >= 30) {
                 count = 1;
-                String toSpeak = my_colours[1];
+                String toSpeak = my_stationery[1];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
-                String toSpeak = my_colours[count];
+                String toSpeak = my_stationery[count];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }

@@ -20,7 +20,7 @@ TextToSpeech textToSpeech;
      * Kept in 1..36; index 0 is a placeholder and the 36 names follow it.
      */
     private int count = 1;
-    private String[] my_colours = {"zero", "Artichoke", "Asparagus", "Beet Root", "Bell Pepper", "Bitter Gourd", "Bottle Gourd", "Broccoli", "Cabbage", "Carrot", "Chilli",
+    private String[] my_vegetables = {"zero", "Artichoke", "Asparagus", "Beet Root", "Bell Pepper", "Bitter Gourd", "Bottle Gourd", "Broccoli", "Cabbage", "Carrot", "Chilli",
             "Cauli Flower", "Coriander", "Egg Plant", "Cucumber", "Fennel", "French Beans", "Garlic", "Ginger", "Guar Beans", "Ivy Gourd", "Jack Fruit",
             "Lady Finger", "Lettuce", "Mushroom", "Mint", "Onion", "Pointed Gourd", "Peas", "Potato", "Radish", "Celery", "Spinach", "Sponge Gourd", "Sweet Potato",
             "Tomato", "Turnip"};
@@ -56,11 +56,11 @@ TextToSpeech textToSpeech;
             // 36 must equal both the last array index and the number of flipper pages, or names
             // and pictures drift apart.
             count = 36;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_vegetables[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_vegetables[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
@@ -78,11 +78,11 @@ TextToSpeech textToSpeech;
             viewFlipper.showNext();
             if (count >= 36) {
                 count = 1;
-                String toSpeak = my_colours[1];
+                String toSpeak = my_vegetables[1];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
-                String toSpeak = my_colours[count];
+                String toSpeak = my_vegetables[count];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }

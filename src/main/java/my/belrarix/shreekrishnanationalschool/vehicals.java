@@ -20,7 +20,7 @@ TextToSpeech textToSpeech;
      * Kept in 1..24; index 0 of the array is a placeholder and is never spoken.
      */
     private int count = 1;
-    private String[] my_colours = {"zero", "Ambulance", "Bicycle", "Boat", "Bullockcart", "Bus", "Car", "Carriage", "Crane", "Fire Brigade", "Forklift",
+    private String[] my_vehicles = {"zero", "Ambulance", "Bicycle", "Boat", "Bullockcart", "Bus", "Car", "Carriage", "Crane", "Fire Brigade", "Forklift",
             "Motor Bike", "Motor Boat", "Police Car", "Auto Rikshaw", "Electric Rikshaw", "Scateboard", "Scate Shoes", "Scooter", "Kids Scooter", "Taxi", "Tractor",
             "Van", "Yacht", "Ship"};
     @Override
@@ -55,11 +55,11 @@ TextToSpeech textToSpeech;
             // 24 is the array's last index and must match the page count; change it together with
             // the limit in nextView.
             count = 24;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_vehicles[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
         } else {
             count = count - 1;
-            String toSpeak = my_colours[count];
+            String toSpeak = my_vehicles[count];
             textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
         }
@@ -77,11 +77,11 @@ TextToSpeech textToSpeech;
             viewFlipper.showNext();
             if (count >= 24) {
                 count = 1;
-                String toSpeak = my_colours[1];
+                String toSpeak = my_vehicles[1];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             } else {
                 count = count + 1;
-                String toSpeak = my_colours[count];
+                String toSpeak = my_vehicles[count];
                 textToSpeech.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
 
             }

@@ -85,7 +85,7 @@ public class alphabat extends AppCompatActivity {
 
 
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
     }
 

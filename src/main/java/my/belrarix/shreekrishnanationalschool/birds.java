@@ -33,7 +33,7 @@ public class birds extends AppCompatActivity {
         setContentView(R.layout.activity_birds);
 
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // Speech is unavailable until this asynchronous init reports success.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

@@ -31,7 +31,7 @@ public class bodyparts extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bodyparts);
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // Asynchronous engine setup; early speak calls are lost.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

@@ -29,7 +29,7 @@ public class colours extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_colours);
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // Speech becomes available only after this asynchronous init succeeds.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

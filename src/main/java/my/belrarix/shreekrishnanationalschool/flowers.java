@@ -36,7 +36,7 @@ public class flowers extends AppCompatActivity {
         setContentView(R.layout.activity_flowers);
 
 
-        viewFlipper = (ViewFlipper) findViewById(R.id.view_flipper);
+        viewFlipper = findViewById(R.id.view_flipper);
 
         // Asynchronous init; speak calls before success produce nothing.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

@@ -81,7 +81,7 @@ public class number extends AppCompatActivity {
 
 
 //Get the ViewFlipper object
-            viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
+            viewFlipper = this.findViewById(R.id.view_flipper);
 
 
         }

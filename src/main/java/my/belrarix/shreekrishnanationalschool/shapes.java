@@ -28,7 +28,7 @@ TextToSpeech textToSpeech;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shapes);
 
-        viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
+        viewFlipper = this.findViewById(R.id.view_flipper);
         // Engine setup is asynchronous; the language is set only once onInit reports success, so
         // speak() before then may produce nothing.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

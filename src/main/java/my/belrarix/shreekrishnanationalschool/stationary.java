@@ -29,7 +29,7 @@ TextToSpeech textToSpeech;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stationary);
 
-        viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
+        viewFlipper = this.findViewById(R.id.view_flipper);
         // Initialisation is asynchronous; the UK locale is applied only when onInit reports
         // success, and speaking before that may be silent.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

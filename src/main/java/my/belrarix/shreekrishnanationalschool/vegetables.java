@@ -29,7 +29,7 @@ TextToSpeech textToSpeech;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vegetables);
 
-        viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
+        viewFlipper = this.findViewById(R.id.view_flipper);
         // Setup completes asynchronously; the UK locale is set only after a successful onInit, so
         // a tap before that may be silent.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {

@@ -28,7 +28,7 @@ TextToSpeech textToSpeech;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicals);
 
-        viewFlipper = (ViewFlipper) this.findViewById(R.id.view_flipper);
+        viewFlipper = this.findViewById(R.id.view_flipper);
         // Initialisation is asynchronous; the locale is applied only once onInit reports success,
         // so early taps may produce no speech.
         textToSpeech=new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
